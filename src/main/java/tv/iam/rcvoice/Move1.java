@@ -61,7 +61,7 @@ public class Move1 extends Activity {
 					videoView.start();
 				}
 				catch(Exception e){
-					Log.e("",e.toString());
+					Log.e("Move1",e.toString());
 				}		              		               
 	        	break;
 	        case 2:
@@ -74,7 +74,7 @@ public class Move1 extends Activity {
 					videoView.start();
 				}
 				catch(Exception e){
-					Log.e("",e.toString());
+					Log.e("Move1",e.toString());
 				}	
 		        break;
 	        case 3:
@@ -87,7 +87,7 @@ public class Move1 extends Activity {
 					videoView.start();
 				}
 				catch(Exception e){
-					Log.e("",e.toString());
+					Log.e("Move1",e.toString());
 				}	
 		        break;
 	        case 4:	 			
@@ -100,7 +100,7 @@ public class Move1 extends Activity {
 					videoView.start();
 				}
 				catch(Exception e){
-					Log.e("",e.toString());
+					Log.e("Move1",e.toString());
 				}	
 		        break;
 		    case 5:
@@ -113,7 +113,7 @@ public class Move1 extends Activity {
 						videoView.start();
 					}
 					catch(Exception e){
-						Log.e("",e.toString());
+						Log.e("Move1",e.toString());
 					}	
 			        break;	 		        
 	    }   			     

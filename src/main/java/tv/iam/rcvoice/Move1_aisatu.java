@@ -60,7 +60,7 @@ public class Move1_aisatu extends Activity {
                     videoView.start();
                 }
                 catch(Exception e){
-                    Log.e("",e.toString());
+                    Log.e("Move1_aisatu",e.toString());
                 }		              		               
         	break;
             case 2:
@@ -73,7 +73,7 @@ public class Move1_aisatu extends Activity {
                     videoView.start();
                 }
                 catch(Exception e){
-                    Log.e("",e.toString());
+                    Log.e("Move1_aisatu",e.toString());
                 }	
     	        break;
             case 3:
@@ -86,7 +86,7 @@ public class Move1_aisatu extends Activity {
                     videoView.start();
                 }
                 catch(Exception e){
-                    Log.e("",e.toString());
+                    Log.e("Move1_aisatu",e.toString());
                 }	
     	        break;
             case 4:
@@ -99,7 +99,7 @@ public class Move1_aisatu extends Activity {
                     videoView.start();
                 }
                 catch(Exception e){
-                    Log.e("",e.toString());
+                    Log.e("Move1_aisatu",e.toString());
                 }	
             break;
 		// Cases 5 to 10 follow the same pattern. Adding a clip means a new case with a matching
@@ -114,7 +114,7 @@ public class Move1_aisatu extends Activity {
 						videoView.start();
 					}
 					catch(Exception e){
-						Log.e("",e.toString());
+						Log.e("Move1_aisatu",e.toString());
 					}	
 			        break;	
         case 6:
@@ -127,7 +127,7 @@ public class Move1_aisatu extends Activity {
                 videoView.start();
             }
             catch(Exception e){
-                Log.e("",e.toString());
+                Log.e("Move1_aisatu",e.toString());
             }	
             break;
         case 7:
@@ -140,7 +140,7 @@ public class Move1_aisatu extends Activity {
                 videoView.start();
             }
             catch(Exception e){
-                Log.e("",e.toString());
+                Log.e("Move1_aisatu",e.toString());
             }	
             break;
         case 8:
@@ -153,7 +153,7 @@ public class Move1_aisatu extends Activity {
                 videoView.start();
             }
             catch(Exception e){
-                Log.e("",e.toString());
+                Log.e("Move1_aisatu",e.toString());
             }	
             break;
         case 9:
@@ -166,7 +166,7 @@ public class Move1_aisatu extends Activity {
                 videoView.start();
             }
             catch(Exception e){
-                Log.e("",e.toString());
+                Log.e("Move1_aisatu",e.toString());
             }	
             break;
         case 10:
@@ -179,7 +179,7 @@ public class Move1_aisatu extends Activity {
                 videoView.start();
             }
             catch(Exception e){
-                Log.e("",e.toString());
+                Log.e("Move1_aisatu",e.toString());
             }	
             break;
     }   			     

@@ -61,7 +61,7 @@ public class Move2_shogatu extends Activity {
 					videoView.start();
 				}
 				catch(Exception e){
-					Log.e("",e.toString());
+					Log.e("Move2_shogatu",e.toString());
 				}		              		               
 	        	break;
 	        case 2:
@@ -74,7 +74,7 @@ public class Move2_shogatu extends Activity {
 					videoView.start();
 				}
 				catch(Exception e){
-					Log.e("",e.toString());
+					Log.e("Move2_shogatu",e.toString());
 				}	
 		        break;
 	        case 3:
@@ -87,7 +87,7 @@ public class Move2_shogatu extends Activity {
 					videoView.start();
 				}
 				catch(Exception e){
-					Log.e("",e.toString());
+					Log.e("Move2_shogatu",e.toString());
 				}	
 		        break;
 	        case 4:	 			
@@ -100,7 +100,7 @@ public class Move2_shogatu extends Activity {
 					videoView.start();
 				}
 				catch(Exception e){
-					Log.e("",e.toString());
+					Log.e("Move2_shogatu",e.toString());
 				}	
 		        break;
 		    case 5:
@@ -113,7 +113,7 @@ public class Move2_shogatu extends Activity {
 						videoView.start();
 					}
 					catch(Exception e){
-						Log.e("",e.toString());
+						Log.e("Move2_shogatu",e.toString());
 					}	
 			        break;	
             // Each case differs only in its raw resource and file name, and the two must stay
@@ -128,7 +128,7 @@ public class Move2_shogatu extends Activity {
 					videoView.start();
 				}
 				catch(Exception e){
-					Log.e("",e.toString());
+					Log.e("Move2_shogatu",e.toString());
 				}	
 		        break;
 		    case 7:
@@ -141,7 +141,7 @@ public class Move2_shogatu extends Activity {
 						videoView.start();
 					}
 					catch(Exception e){
-						Log.e("",e.toString());
+						Log.e("Move2_shogatu",e.toString());
 					}	
 			        break;
                 case 8:
@@ -154,7 +154,7 @@ public class Move2_shogatu extends Activity {
                             videoView.start();
                         }
                         catch(Exception e){
-                            Log.e("",e.toString());
+                            Log.e("Move2_shogatu",e.toString());
                         }	
                     break;
                 case 9:
@@ -167,7 +167,7 @@ public class Move2_shogatu extends Activity {
                         videoView.start();
                     }
                     catch(Exception e){
-                        Log.e("",e.toString());
+                        Log.e("Move2_shogatu",e.toString());
                     }	
                     break;
                 case 10:
@@ -180,7 +180,7 @@ public class Move2_shogatu extends Activity {
                      				videoView.start();
                      			}
                      			catch(Exception e){
-                     				Log.e("",e.toString());
+                     				Log.e("Move2_shogatu",e.toString());
                      			}	
                      	        break;	 		        
         }   			     
