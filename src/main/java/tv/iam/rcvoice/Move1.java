@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.MediaController;
+import android.widget.Toast;
 import android.widget.VideoView;
 
 import java.io.InputStream;
@@ -19,7 +20,7 @@ import java.io.OutputStream;
 
 /**
  * Plays one of five raw clips chosen by the "MOUVIE" preference. The screen closes when the clip
- * ends or the button is pressed.
+ * ends, when it cannot be copied, or when the button is pressed.
  */
 public class Move1 extends Activity {
 	SharedPreferences sharedPreferences;
@@ -62,6 +63,8 @@ public class Move1 extends Activity {
 				}
 				catch(Exception e){
 					Log.e("Move1",e.toString());
+					Toast.makeText(Move1.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
+					Move1.this.finish();
 				}		              		               
 	        	break;
 	        case 2:
@@ -75,6 +78,8 @@ public class Move1 extends Activity {
 				}
 				catch(Exception e){
 					Log.e("Move1",e.toString());
+					Toast.makeText(Move1.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
+					Move1.this.finish();
 				}	
 		        break;
 	        case 3:
@@ -88,6 +93,8 @@ public class Move1 extends Activity {
 				}
 				catch(Exception e){
 					Log.e("Move1",e.toString());
+					Toast.makeText(Move1.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
+					Move1.this.finish();
 				}	
 		        break;
 	        case 4:	 			
@@ -101,6 +108,8 @@ public class Move1 extends Activity {
 				}
 				catch(Exception e){
 					Log.e("Move1",e.toString());
+					Toast.makeText(Move1.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
+					Move1.this.finish();
 				}	
 		        break;
 		    case 5:
@@ -114,6 +123,8 @@ public class Move1 extends Activity {
 					}
 					catch(Exception e){
 						Log.e("Move1",e.toString());
+						Toast.makeText(Move1.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
+						Move1.this.finish();
 					}	
 			        break;	 		        
 	    }   			     

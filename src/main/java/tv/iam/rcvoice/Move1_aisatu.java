@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.MediaController;
+import android.widget.Toast;
 import android.widget.VideoView;
 
 import java.io.InputStream;
@@ -61,6 +62,8 @@ public class Move1_aisatu extends Activity {
                 }
                 catch(Exception e){
                     Log.e("Move1_aisatu",e.toString());
+                    Toast.makeText(Move1_aisatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
+                    Move1_aisatu.this.finish();
                 }		              		               
         	break;
             case 2:
@@ -74,6 +77,8 @@ public class Move1_aisatu extends Activity {
                 }
                 catch(Exception e){
                     Log.e("Move1_aisatu",e.toString());
+                    Toast.makeText(Move1_aisatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
+                    Move1_aisatu.this.finish();
                 }	
     	        break;
             case 3:
@@ -87,6 +92,8 @@ public class Move1_aisatu extends Activity {
                 }
                 catch(Exception e){
                     Log.e("Move1_aisatu",e.toString());
+                    Toast.makeText(Move1_aisatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
+                    Move1_aisatu.this.finish();
                 }	
     	        break;
             case 4:
@@ -100,6 +107,8 @@ public class Move1_aisatu extends Activity {
                 }
                 catch(Exception e){
                     Log.e("Move1_aisatu",e.toString());
+                    Toast.makeText(Move1_aisatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
+                    Move1_aisatu.this.finish();
                 }	
             break;
 		// Cases 5 to 10 follow the same pattern. Adding a clip means a new case with a matching
@@ -115,6 +124,8 @@ public class Move1_aisatu extends Activity {
 					}
 					catch(Exception e){
 						Log.e("Move1_aisatu",e.toString());
+						Toast.makeText(Move1_aisatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
+						Move1_aisatu.this.finish();
 					}	
 			        break;	
         case 6:
@@ -128,6 +139,8 @@ public class Move1_aisatu extends Activity {
             }
             catch(Exception e){
                 Log.e("Move1_aisatu",e.toString());
+                Toast.makeText(Move1_aisatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
+                Move1_aisatu.this.finish();
             }	
             break;
         case 7:
@@ -141,6 +154,8 @@ public class Move1_aisatu extends Activity {
             }
             catch(Exception e){
                 Log.e("Move1_aisatu",e.toString());
+                Toast.makeText(Move1_aisatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
+                Move1_aisatu.this.finish();
             }	
             break;
         case 8:
@@ -154,6 +169,8 @@ public class Move1_aisatu extends Activity {
             }
             catch(Exception e){
                 Log.e("Move1_aisatu",e.toString());
+                Toast.makeText(Move1_aisatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
+                Move1_aisatu.this.finish();
             }	
             break;
         case 9:
@@ -167,6 +184,8 @@ public class Move1_aisatu extends Activity {
             }
             catch(Exception e){
                 Log.e("Move1_aisatu",e.toString());
+                Toast.makeText(Move1_aisatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
+                Move1_aisatu.this.finish();
             }	
             break;
         case 10:
@@ -180,6 +199,8 @@ public class Move1_aisatu extends Activity {
             }
             catch(Exception e){
                 Log.e("Move1_aisatu",e.toString());
+                Toast.makeText(Move1_aisatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
+                Move1_aisatu.this.finish();
             }	
             break;
     }   			     

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.MediaController;
+import android.widget.Toast;
 import android.widget.VideoView;
 
 import java.io.InputStream;
@@ -62,6 +63,8 @@ public class Move2_shogatu extends Activity {
 				}
 				catch(Exception e){
 					Log.e("Move2_shogatu",e.toString());
+					Toast.makeText(Move2_shogatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
+					Move2_shogatu.this.finish();
 				}		              		               
 	        	break;
 	        case 2:
@@ -75,6 +78,8 @@ public class Move2_shogatu extends Activity {
 				}
 				catch(Exception e){
 					Log.e("Move2_shogatu",e.toString());
+					Toast.makeText(Move2_shogatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
+					Move2_shogatu.this.finish();
 				}	
 		        break;
 	        case 3:
@@ -88,6 +93,8 @@ public class Move2_shogatu extends Activity {
 				}
 				catch(Exception e){
 					Log.e("Move2_shogatu",e.toString());
+					Toast.makeText(Move2_shogatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
+					Move2_shogatu.this.finish();
 				}	
 		        break;
 	        case 4:	 			
@@ -101,6 +108,8 @@ public class Move2_shogatu extends Activity {
 				}
 				catch(Exception e){
 					Log.e("Move2_shogatu",e.toString());
+					Toast.makeText(Move2_shogatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
+					Move2_shogatu.this.finish();
 				}	
 		        break;
 		    case 5:
@@ -114,6 +123,8 @@ public class Move2_shogatu extends Activity {
 					}
 					catch(Exception e){
 						Log.e("Move2_shogatu",e.toString());
+						Toast.makeText(Move2_shogatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
+						Move2_shogatu.this.finish();
 					}	
 			        break;	
             // Each case differs only in its raw resource and file name, and the two must stay
@@ -129,6 +140,8 @@ public class Move2_shogatu extends Activity {
 				}
 				catch(Exception e){
 					Log.e("Move2_shogatu",e.toString());
+					Toast.makeText(Move2_shogatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
+					Move2_shogatu.this.finish();
 				}	
 		        break;
 		    case 7:
@@ -142,6 +155,8 @@ public class Move2_shogatu extends Activity {
 					}
 					catch(Exception e){
 						Log.e("Move2_shogatu",e.toString());
+						Toast.makeText(Move2_shogatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
+						Move2_shogatu.this.finish();
 					}	
 			        break;
                 case 8:
@@ -155,6 +170,8 @@ public class Move2_shogatu extends Activity {
                         }
                         catch(Exception e){
                             Log.e("Move2_shogatu",e.toString());
+                            Toast.makeText(Move2_shogatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
+                            Move2_shogatu.this.finish();
                         }	
                     break;
                 case 9:
@@ -168,6 +185,8 @@ public class Move2_shogatu extends Activity {
                     }
                     catch(Exception e){
                         Log.e("Move2_shogatu",e.toString());
+                        Toast.makeText(Move2_shogatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
+                        Move2_shogatu.this.finish();
                     }	
                     break;
                 case 10:
@@ -181,6 +200,8 @@ public class Move2_shogatu extends Activity {
                      			}
                      			catch(Exception e){
                      				Log.e("Move2_shogatu",e.toString());
+                     				Toast.makeText(Move2_shogatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
+                     				Move2_shogatu.this.finish();
                      			}	
                      	        break;	 		        
         }   			     
