@@ -96,7 +96,7 @@ public class Innap extends Activity {
         webView.loadUrl("file:///android_asset/exam.html");
         
     	// IABの初期化
-        if (android.os.Build.VERSION.SDK_INT >= 8) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
         	// API level 8 is Android 2.2. Below it mBillingHelper stays null, and both buttons
         	// show alert1 instead of calling into billing.
         	setupBilling();
@@ -138,7 +138,7 @@ public class Innap extends Activity {
         	@Override
         	public void onClick(View v) {
         			// アラートダイアログを生成
-        			if (android.os.Build.VERSION.SDK_INT >= 8) {
+        			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
         				ConnectivityManager connectivityManager = (ConnectivityManager)
         			            Innap.this.getSystemService(Context.CONNECTIVITY_SERVICE);
         				// getActiveNetworkInfo returns null when no network is active, and that
@@ -201,7 +201,7 @@ public class Innap extends Activity {
         	public void onClick(View v) {
         			
         			// アラートダイアログを生成
-        			if (android.os.Build.VERSION.SDK_INT >= 8) {
+        			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
         				ConnectivityManager connectivityManager = (ConnectivityManager)
         			            Innap.this.getSystemService(Context.CONNECTIVITY_SERVICE);
         				NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
