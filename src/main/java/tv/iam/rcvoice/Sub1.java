@@ -129,9 +129,9 @@ public class Sub1 extends Activity {
 
 	public void appEnd() {
 
-		// The qualified super call must stay. Calling finish() here would re-enter the override
-		// and recurse without end.
-		Sub1.super.finish();
+		// The super call must stay. Calling finish() here would re-enter the override and recurse
+		// without end.
+		super.finish();
 
 	}
 }
