@@ -150,9 +150,8 @@ public class Move1 extends Activity {
     }
     
     // Copies the stream into a world-readable file in the app's files directory
-    private void in2file(Context objContext, InputStream objInputStream, String p_strFileName)  
+    private void in2file(Context objContext, InputStream in, String p_strFileName)  
 	throws Exception {  
-    	InputStream in = objInputStream;  
 
     	OutputStream out = null;  
     	try {    
