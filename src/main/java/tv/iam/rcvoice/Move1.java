@@ -62,9 +62,7 @@ public class Move1 extends Activity {
 					videoView.start();
 				}
 				catch(Exception e){
-					Log.e("Move1",e.toString());
-					Toast.makeText(Move1.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
-					Move1.this.finish();
+					cannotPlay(e);
 				}		              		               
 	        	break;
 	        case 2:
@@ -77,9 +75,7 @@ public class Move1 extends Activity {
 					videoView.start();
 				}
 				catch(Exception e){
-					Log.e("Move1",e.toString());
-					Toast.makeText(Move1.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
-					Move1.this.finish();
+					cannotPlay(e);
 				}	
 		        break;
 	        case 3:
@@ -92,9 +88,7 @@ public class Move1 extends Activity {
 					videoView.start();
 				}
 				catch(Exception e){
-					Log.e("Move1",e.toString());
-					Toast.makeText(Move1.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
-					Move1.this.finish();
+					cannotPlay(e);
 				}	
 		        break;
 	        case 4:	 			
@@ -107,9 +101,7 @@ public class Move1 extends Activity {
 					videoView.start();
 				}
 				catch(Exception e){
-					Log.e("Move1",e.toString());
-					Toast.makeText(Move1.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
-					Move1.this.finish();
+					cannotPlay(e);
 				}	
 		        break;
 		    case 5:
@@ -122,9 +114,7 @@ public class Move1 extends Activity {
 						videoView.start();
 					}
 					catch(Exception e){
-						Log.e("Move1",e.toString());
-						Toast.makeText(Move1.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
-						Move1.this.finish();
+						cannotPlay(e);
 					}	
 			        break;	 		        
 	    }   			     
@@ -149,6 +139,13 @@ public class Move1 extends Activity {
 		});
     }
     
+    // Tells the user that the clip cannot be played, and closes the screen
+    private void cannotPlay(Exception e) {
+    	Log.e("Move1", e.toString());
+    	Toast.makeText(this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
+    	finish();
+    }
+
     // Copies the stream into a world-readable file in the app's files directory
     private void in2file(Context objContext, InputStream in, String p_strFileName)  
 	throws Exception {  

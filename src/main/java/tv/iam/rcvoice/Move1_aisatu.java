@@ -61,9 +61,7 @@ public class Move1_aisatu extends Activity {
                     videoView.start();
                 }
                 catch(Exception e){
-                    Log.e("Move1_aisatu",e.toString());
-                    Toast.makeText(Move1_aisatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
-                    Move1_aisatu.this.finish();
+                    cannotPlay(e);
                 }		              		               
         	break;
             case 2:
@@ -76,9 +74,7 @@ public class Move1_aisatu extends Activity {
                     videoView.start();
                 }
                 catch(Exception e){
-                    Log.e("Move1_aisatu",e.toString());
-                    Toast.makeText(Move1_aisatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
-                    Move1_aisatu.this.finish();
+                    cannotPlay(e);
                 }	
     	        break;
             case 3:
@@ -91,9 +87,7 @@ public class Move1_aisatu extends Activity {
                     videoView.start();
                 }
                 catch(Exception e){
-                    Log.e("Move1_aisatu",e.toString());
-                    Toast.makeText(Move1_aisatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
-                    Move1_aisatu.this.finish();
+                    cannotPlay(e);
                 }	
     	        break;
             case 4:
@@ -106,9 +100,7 @@ public class Move1_aisatu extends Activity {
                     videoView.start();
                 }
                 catch(Exception e){
-                    Log.e("Move1_aisatu",e.toString());
-                    Toast.makeText(Move1_aisatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
-                    Move1_aisatu.this.finish();
+                    cannotPlay(e);
                 }	
             break;
 		// Cases 5 to 10 follow the same pattern. Adding a clip means a new case with a matching
@@ -123,9 +115,7 @@ public class Move1_aisatu extends Activity {
 						videoView.start();
 					}
 					catch(Exception e){
-						Log.e("Move1_aisatu",e.toString());
-						Toast.makeText(Move1_aisatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
-						Move1_aisatu.this.finish();
+						cannotPlay(e);
 					}	
 			        break;	
         case 6:
@@ -138,9 +128,7 @@ public class Move1_aisatu extends Activity {
                 videoView.start();
             }
             catch(Exception e){
-                Log.e("Move1_aisatu",e.toString());
-                Toast.makeText(Move1_aisatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
-                Move1_aisatu.this.finish();
+                cannotPlay(e);
             }	
             break;
         case 7:
@@ -153,9 +141,7 @@ public class Move1_aisatu extends Activity {
                 videoView.start();
             }
             catch(Exception e){
-                Log.e("Move1_aisatu",e.toString());
-                Toast.makeText(Move1_aisatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
-                Move1_aisatu.this.finish();
+                cannotPlay(e);
             }	
             break;
         case 8:
@@ -168,9 +154,7 @@ public class Move1_aisatu extends Activity {
                 videoView.start();
             }
             catch(Exception e){
-                Log.e("Move1_aisatu",e.toString());
-                Toast.makeText(Move1_aisatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
-                Move1_aisatu.this.finish();
+                cannotPlay(e);
             }	
             break;
         case 9:
@@ -183,9 +167,7 @@ public class Move1_aisatu extends Activity {
                 videoView.start();
             }
             catch(Exception e){
-                Log.e("Move1_aisatu",e.toString());
-                Toast.makeText(Move1_aisatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
-                Move1_aisatu.this.finish();
+                cannotPlay(e);
             }	
             break;
         case 10:
@@ -198,9 +180,7 @@ public class Move1_aisatu extends Activity {
                 videoView.start();
             }
             catch(Exception e){
-                Log.e("Move1_aisatu",e.toString());
-                Toast.makeText(Move1_aisatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
-                Move1_aisatu.this.finish();
+                cannotPlay(e);
             }	
             break;
     }   			     
@@ -226,6 +206,13 @@ public class Move1_aisatu extends Activity {
  
     }
     
+    // Tells the user that the clip cannot be played, and closes the screen
+    private void cannotPlay(Exception e) {
+    	Log.e("Move1_aisatu", e.toString());
+    	Toast.makeText(this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
+    	finish();
+    }
+
     // Copies the stream into a world-readable file in the app's files directory
     private void in2file(Context objContext, InputStream in, String p_strFileName)  
 	throws Exception {  

@@ -62,9 +62,7 @@ public class Move2_shogatu extends Activity {
 					videoView.start();
 				}
 				catch(Exception e){
-					Log.e("Move2_shogatu",e.toString());
-					Toast.makeText(Move2_shogatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
-					Move2_shogatu.this.finish();
+					cannotPlay(e);
 				}		              		               
 	        	break;
 	        case 2:
@@ -77,9 +75,7 @@ public class Move2_shogatu extends Activity {
 					videoView.start();
 				}
 				catch(Exception e){
-					Log.e("Move2_shogatu",e.toString());
-					Toast.makeText(Move2_shogatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
-					Move2_shogatu.this.finish();
+					cannotPlay(e);
 				}	
 		        break;
 	        case 3:
@@ -92,9 +88,7 @@ public class Move2_shogatu extends Activity {
 					videoView.start();
 				}
 				catch(Exception e){
-					Log.e("Move2_shogatu",e.toString());
-					Toast.makeText(Move2_shogatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
-					Move2_shogatu.this.finish();
+					cannotPlay(e);
 				}	
 		        break;
 	        case 4:	 			
@@ -107,9 +101,7 @@ public class Move2_shogatu extends Activity {
 					videoView.start();
 				}
 				catch(Exception e){
-					Log.e("Move2_shogatu",e.toString());
-					Toast.makeText(Move2_shogatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
-					Move2_shogatu.this.finish();
+					cannotPlay(e);
 				}	
 		        break;
 		    case 5:
@@ -122,9 +114,7 @@ public class Move2_shogatu extends Activity {
 						videoView.start();
 					}
 					catch(Exception e){
-						Log.e("Move2_shogatu",e.toString());
-						Toast.makeText(Move2_shogatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
-						Move2_shogatu.this.finish();
+						cannotPlay(e);
 					}	
 			        break;	
             // Each case differs only in its raw resource and file name, and the two must stay
@@ -139,9 +129,7 @@ public class Move2_shogatu extends Activity {
 					videoView.start();
 				}
 				catch(Exception e){
-					Log.e("Move2_shogatu",e.toString());
-					Toast.makeText(Move2_shogatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
-					Move2_shogatu.this.finish();
+					cannotPlay(e);
 				}	
 		        break;
 		    case 7:
@@ -154,9 +142,7 @@ public class Move2_shogatu extends Activity {
 						videoView.start();
 					}
 					catch(Exception e){
-						Log.e("Move2_shogatu",e.toString());
-						Toast.makeText(Move2_shogatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
-						Move2_shogatu.this.finish();
+						cannotPlay(e);
 					}	
 			        break;
                 case 8:
@@ -169,9 +155,7 @@ public class Move2_shogatu extends Activity {
                             videoView.start();
                         }
                         catch(Exception e){
-                            Log.e("Move2_shogatu",e.toString());
-                            Toast.makeText(Move2_shogatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
-                            Move2_shogatu.this.finish();
+                            cannotPlay(e);
                         }	
                     break;
                 case 9:
@@ -184,9 +168,7 @@ public class Move2_shogatu extends Activity {
                         videoView.start();
                     }
                     catch(Exception e){
-                        Log.e("Move2_shogatu",e.toString());
-                        Toast.makeText(Move2_shogatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
-                        Move2_shogatu.this.finish();
+                        cannotPlay(e);
                     }	
                     break;
                 case 10:
@@ -199,9 +181,7 @@ public class Move2_shogatu extends Activity {
                      				videoView.start();
                      			}
                      			catch(Exception e){
-                     				Log.e("Move2_shogatu",e.toString());
-                     				Toast.makeText(Move2_shogatu.this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
-                     				Move2_shogatu.this.finish();
+                     				cannotPlay(e);
                      			}	
                      	        break;	 		        
         }   			     
@@ -225,6 +205,13 @@ public class Move2_shogatu extends Activity {
 		});     
     }
     
+    // Tells the user that the clip cannot be played, and closes the screen
+    private void cannotPlay(Exception e) {
+    	Log.e("Move2_shogatu", e.toString());
+    	Toast.makeText(this, "ボイスを再生できませんでした。", Toast.LENGTH_LONG).show();
+    	finish();
+    }
+
     // Copies the stream into a world-readable file in the app's files directory
     private void in2file(Context objContext, InputStream in, String p_strFileName)
     	throws Exception  
